@@ -93,7 +93,7 @@ public class MainActivity extends ActionBarActivity {
 		String name_auth = getResources().getString(R.string.author_name1);
 		String title_activity_content = getResources().getString(
 				R.string.title_activity_content1);
-		Intent intent = new Intent(MainActivity.this, Content1Activity.class);
+		Intent intent = new Intent(MainActivity.this, FullInfoActivity.class);
 		intent.putExtra("positionT", "t1");
 		intent.putExtra("nameAuth", name_auth);
 		intent.putExtra("contentExtra", link_name);
@@ -107,7 +107,7 @@ public class MainActivity extends ActionBarActivity {
 		String title_activity_content = getResources().getString(
 				R.string.title_activity_content2);
 
-		Intent intent = new Intent(MainActivity.this, Content1Activity.class);
+		Intent intent = new Intent(MainActivity.this, FullInfoActivity.class);
 		intent.putExtra("positionT", "t2");
 		intent.putExtra("nameAuth", name_auth);
 		intent.putExtra("contentExtra", link_name);
@@ -121,7 +121,7 @@ public class MainActivity extends ActionBarActivity {
 		String title_activity_content = getResources().getString(
 				R.string.title_activity_content3);
 
-		Intent intent = new Intent(MainActivity.this, Content1Activity.class);
+		Intent intent = new Intent(MainActivity.this, FullInfoActivity.class);
 		intent.putExtra("positionT", "t3");
 		intent.putExtra("nameAuth", name_auth);
 		intent.putExtra("contentExtra", link_name);
@@ -135,7 +135,7 @@ public class MainActivity extends ActionBarActivity {
 		String title_activity_content = getResources().getString(
 				R.string.title_activity_content4);
 
-		Intent intent = new Intent(MainActivity.this, Content1Activity.class);
+		Intent intent = new Intent(MainActivity.this, FullInfoActivity.class);
 		intent.putExtra("positionT", "t4");
 		intent.putExtra("nameAuth", name_auth);
 		intent.putExtra("contentExtra", link_name);
@@ -149,7 +149,7 @@ public class MainActivity extends ActionBarActivity {
 		String title_activity_content = getResources().getString(
 				R.string.title_activity_content5);
 
-		Intent intent = new Intent(MainActivity.this, Content1Activity.class);
+		Intent intent = new Intent(MainActivity.this, FullInfoActivity.class);
 		intent.putExtra("positionT", "t5");
 		intent.putExtra("nameAuth", name_auth);
 		intent.putExtra("contentExtra", link_name);
