@@ -32,8 +32,8 @@ public class FullInfoActivity extends ActionBarActivity {
 		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		setContentView(R.layout.activity_full_info);
-		addressName = getIntent().getExtras().getString("linkFullContent");
-		addressTitle = getIntent().getExtras().getString("linkTitle");
+		addressName = getIntent().getExtras().getString("contentExtra");
+		addressTitle = getIntent().getExtras().getString("titleExtra");
 
 		web = (WebView) findViewById(R.id.webView1);
 		progressBar = (ProgressBar) findViewById(R.id.progressBarWeb);
