@@ -23,9 +23,9 @@ public class MainActivity extends ActionBarActivity {
 
 		setContentView(R.layout.activity_grid_sidebar);
 		String testid = getResources().getString(R.string.testid);
-		String getAppname = getResources().getString(R.string.app_name);
+		String appName = getResources().getString(R.string.app_name);
 
-		getSupportActionBar().setTitle("" + getAppname + " App");
+		getSupportActionBar().setTitle(appName + " App");
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("4C81F9D6311015E356B7D6ED1BB73CFE")
 				.addTestDevice(testid).build();
